@@ -1,0 +1,5 @@
+package org.melletec
+
+@main def example(): Unit =
+  println(BuildInfo)
+  for (key, value) <- BuildInfo.toMap do println(s"$key = $value")
