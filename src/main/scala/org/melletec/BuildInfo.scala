@@ -1,6 +1,6 @@
 package org.melletec
 
-case object BuildInfo extends Product with Serializable:
+case object BuildInfo:
   val name: String = "case-plugins"
   val organization: String = "org.melletec"
   val version: String = "1.1.34-SNAPSHOT"
